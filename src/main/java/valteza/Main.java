@@ -27,7 +27,7 @@ public class Main {
             System.out.println("Soll-Tankmenge in Liter: " + args[0]);
             System.out.println("Soll-E-Anteil in %     : " + args[1]);
             a_tank =  Double.valueOf(args[0]);
-            a_super = a_tank.doubleValue();
+            a_super = a_tank;
             r_e = Double.valueOf(args[1]);
         } else {
             System.out.println("Verwendung: ");
@@ -49,10 +49,10 @@ public class Main {
            if (Math.round(r_ethanol) == Math.round(r_e) || !(r_ethanol < 100)) {
                // Ziel erreicht -> bereit für Ergebnis
                System.out.println("--------------------------------------------");
-               System.out.println("um E" + String.valueOf(Math.round(r_ethanol)) + " zu erhalten " +
+               System.out.println("um E" + Math.round(r_ethanol) + " zu erhalten " +
                        "tanken Sie bitte"); 
-               System.out.println("E5 in Liter            : " + String.valueOf(Math.round(a_super)));
-               System.out.println("E85 in Liter           : " + String.valueOf(Math.round(a_bio)));
+               System.out.println("E5 in Liter            : " + Math.round(a_super));
+               System.out.println("E85 in Liter           : " + Math.round(a_bio));
                calcdone = true;
            } else {
                // Ziel noch nicht erreicht
